@@ -1,0 +1,4 @@
+package org.eldanor.adgame;
+
+public class Placeholder {
+}
