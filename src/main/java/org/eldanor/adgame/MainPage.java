@@ -147,7 +147,7 @@ public class MainPage extends rn_210 {
         String dbPath = rn_1939.rn_1949(this) + "/base/user.tsdb";
         if (!rn_4498.rn_4540(dbPath)) rn_4498.rn_4534(dbPath);
         String savedName = rn_4498.rn_4544(dbPath, "UTF-8");
-        if (rn_1574.rn_2985(savedName, "") || savedName != null) {
+        if (rn_1574.rn_2985(savedName, "") && savedName != null) {
             accountName = savedName;
             accountInput.rn_384(savedName);
             queryPoints();

@@ -34,13 +34,14 @@ public class MainPageTest {
         server.stop();
     }
 
-    // MainPage as Android creates it, pointed at the server; returns once its first reply is in.
+    // MainPage as Android creates it, pointed at the server; returns once the saved account's first reply is in.
     static MainPage open(String apiUrl) {
         ShadowToast.reset();
         ActivityController<MainPage> controller = Robolectric.buildActivity(MainPage.class);
         controller.get().apiUrl = apiUrl;
         MainPage page = controller.setup().get();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null || page.firstGameItem.rn_384().contains("积分"));
+        waitFor(() -> page.accountInput.rn_384().isEmpty() || ShadowToast.getTextOfLatestToast() != null
+                || page.firstGameItem.rn_384().contains("积分"));
         return page;
     }
 
