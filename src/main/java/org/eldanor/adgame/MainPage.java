@@ -184,6 +184,7 @@ public class MainPage extends rn_210 {
                 adManager.prepare(MainPage.this, "YOUR_AD_SLOT_ID_1");
                 adButton1.rn_384("正在加载广告");
                 adButton1.rn_1005(false);
+                adButton2.rn_1005(false);
                 adManager.load();
                 adManager.setOnLoadedListener(new RewardAdView.OnLoadedListener() {
                     @Override
@@ -211,6 +212,7 @@ public class MainPage extends rn_210 {
                         lastAdTimeOne = rn_4653.rn_4659();
                         adButton1.rn_384("观看广告1");
                         adButton1.rn_1005(true);
+                        adButton2.rn_1005(true);
                     }
                 });
             }
@@ -233,6 +235,7 @@ public class MainPage extends rn_210 {
                 rn_4498.rn_4547(dbPath, accountName);
                 adManager.prepare(MainPage.this, "YOUR_AD_SLOT_ID_2");
                 adButton2.rn_384("正在加载广告");
+                adButton1.rn_1005(false);
                 adButton2.rn_1005(false);
                 adManager.load();
                 adManager.setOnLoadedListener(new RewardAdView.OnLoadedListener() {
@@ -260,6 +263,7 @@ public class MainPage extends rn_210 {
                     public void dispatch() {
                         lastAdTimeTwo = rn_4653.rn_4659();
                         adButton2.rn_384("观看广告2");
+                        adButton1.rn_1005(true);
                         adButton2.rn_1005(true);
                     }
                 });
