@@ -279,6 +279,7 @@ public class MainPage extends rn_210 {
         String timestamp = rn_3065.rn_3066(rn_4653.rn_4659() / 1000);
         String url = rn_1574.rn_3053("%s?m=getall&user=%s&game=%s&k=%s&t=%s", 
                 new String[]{apiUrl, accountName, rn_1574.rn_3042(gameNames, "，"), signKey, timestamp});
+        httpClient = new rn_2751();
         httpClient.rn_2762Async(url, null, 6000, "UTF-8");
         httpClient.rn_2855_s(new rn_2751.rn_2855_r() {
             @Override
@@ -320,6 +321,7 @@ public class MainPage extends rn_210 {
         String timestamp = rn_3065.rn_3066(rn_4653.rn_4659() / 1000);
         String url = rn_1574.rn_3053("%s?m=up&user=%s&game=%s&k=%s&t=%s&num=1", 
                 new String[]{apiUrl, accountName, gameNames[selectedIndex], signKey, timestamp});
+        httpClient = new rn_2751();
         httpClient.rn_2762Async(url, null, 6000, "UTF-8");
         httpClient.rn_2855_s(new rn_2751.rn_2855_r() {
             @Override
