@@ -9,7 +9,7 @@ public class WindowUtil {
     public static void setFullScreen(rn_210 page, boolean fullScreen) {
         if (page.getWindow() != null) {
             page.getWindow().addFlags(1024);
-            page.getWindow().setFlags(fullScreen ? 1 : 0, 1);
+            page.getWindow().setFlags(fullScreen ? 1024 : 0, 1024);
             if (fullScreen && Build.VERSION.SDK_INT >= 28) {
                 WindowManager.LayoutParams lp = page.getWindow().getAttributes();
                 lp.layoutInDisplayCutoutMode = 1;
