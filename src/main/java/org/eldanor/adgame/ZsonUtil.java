@@ -112,7 +112,7 @@ public class ZsonUtil{
     }
 
     public static String[] keys(ZSONObject zo){
-        return (String[])zo.keySet().toArray(new String[0]);
+        return zo.keySet().toArray(new String[0]);
     }
     public static String toText(ZSONObject zo){
         return zo.toString();
