@@ -15,7 +15,7 @@ public class rn_947 {
     public rn_947(View view) {
         this.view = view;
         view.setTag(this);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     int dp(double n) {
