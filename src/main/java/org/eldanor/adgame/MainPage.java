@@ -1,5 +1,10 @@
 package org.eldanor.adgame;
 
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import rn_125.rn_126.rn_127.rn_1058;
 import rn_125.rn_126.rn_127.rn_1100;
 import rn_125.rn_126.rn_127.rn_1131;
@@ -57,15 +62,15 @@ public class MainPage extends rn_210 {
         spacerLayout = new rn_787(this);
         footerText = new rn_1058(this);
 
-        rootLayout.rn_280(-1);
-        rootLayout.rn_278(-1);
-        rootLayout.rn_284(-1);
+        rootLayout.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
+        rootLayout.rn_278(ViewGroup.LayoutParams.MATCH_PARENT);
+        rootLayout.rn_284(Color.WHITE);
         rootLayout.rn_984(10);
         rootLayout.rn_789(true);
         rootLayout.addComponent(adManager);
         adManager.rn_1007(false);
-        adManager.rn_280(-1);
-        adManager.rn_278(-1);
+        adManager.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
+        adManager.rn_278(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.addComponent(titleText);
         titleText.rn_384("奇遇AD3");
         titleText.rn_1063(true);
@@ -77,10 +82,10 @@ public class MainPage extends rn_210 {
         noticeText.rn_390(14);
         noticeText.rn_392(0xFF424242);
         rootLayout.addComponent(accountLayout);
-        accountLayout.rn_280(-1);
+        accountLayout.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.rn_765(accountLayout, 10);
         accountLayout.addComponent(accountInput);
-        accountInput.rn_280(-1);
+        accountInput.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
         accountLayout.rn_791(accountInput, 1.0);
         accountInput.rn_384("");
         accountInput.rn_386("输入账号");
@@ -97,7 +102,7 @@ public class MainPage extends rn_210 {
         hintText.rn_384("账号输入完毕后点击下方的游戏名称即可刷新积分数据！");
         rootLayout.rn_762(hintText, 4);
         rootLayout.addComponent(gameList);
-        gameList.rn_280(-1);
+        gameList.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
         gameList.rn_789(true);
         rootLayout.rn_765(gameList, 10);
         gameList.addComponent(firstGameItem);
@@ -123,16 +128,16 @@ public class MainPage extends rn_210 {
         rootLayout.addComponent(welcomeText);
         rootLayout.rn_765(welcomeText, 20);
         welcomeText.rn_390(14);
-        welcomeText.rn_276(17);
+        welcomeText.rn_276(Gravity.CENTER);
         welcomeText.rn_392(0xFF8A8A8A);
         welcomeText.rn_384("欢迎使用奇遇AD3！");
         rootLayout.addComponent(spacerLayout);
-        spacerLayout.rn_280(-1);
-        spacerLayout.rn_278(-1);
+        spacerLayout.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
+        spacerLayout.rn_278(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.rn_791(spacerLayout, 1.0);
         rootLayout.addComponent(footerText);
-        footerText.rn_280(-1);
-        footerText.rn_276(17);
+        footerText.rn_280(ViewGroup.LayoutParams.MATCH_PARENT);
+        footerText.rn_276(Gravity.CENTER);
         footerText.rn_390(12);
         footerText.rn_392(0xFFB6B6B6);
         footerText.rn_384("©示例工作室·奇遇AD3");
@@ -141,7 +146,7 @@ public class MainPage extends rn_210 {
 
     @Override
     public void rn_212() {
-        rn_132.rn_195(this, 1);
+        rn_132.rn_195(this, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         rn_132.rn_149(this, true);
         WindowUtil.setFullScreen(this, true);
         String dbPath = rn_1939.rn_1949(this) + "/base/user.tsdb";
